@@ -68,7 +68,7 @@ public class SavedAudioLauncher {
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
-        File png = new File(System.getProperty("png", "target/saved-audio.png")).getAbsoluteFile();
+        File png = new File("target/saved-audio.png").getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
