@@ -75,14 +75,14 @@ public class AudioMejelisDataSource {
         Cursor cursor = db.query(SQLDBHelper.TABLE_AUDIO,
                 allColumns, null, null, null, null, "_id desc ");
 
-        // On an empty table the cursor is already after last, so the list comes back empty. The
-        // cursor is not closed here.
+        // On an empty table the cursor is already after last, so the list comes back empty.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
             AudioMajelis audioMajelis = cursorToAudioMajelis(cursor, "");
             audioMajelisArrayList.add(audioMajelis);
             cursor.moveToNext();
         }
+        cursor.close();
 
         return audioMajelisArrayList;
     }
@@ -110,10 +110,9 @@ public class AudioMejelisDataSource {
     }
 
     public int deleteFav(String id) {
-        // The match is a LIKE substring match, so id "1" also deletes "10" and "21". An empty id
-        // matches every row, and % or _ inside the id act as wildcards. The return value is the
-        // number of deleted rows.
+        // Only rows whose id_audio equals the id are deleted. The return value is the number of
+        // deleted rows.
         return db.delete(SQLDBHelper.TABLE_AUDIO,
-                SQLDBHelper.TABLE_AUDIO_id_audio + " like ? ", new String[]{"%" + id + "%"});
+                SQLDBHelper.TABLE_AUDIO_id_audio + " = ? ", new String[]{id});
     }
 }

@@ -55,14 +55,16 @@ public class AudioMejelisDataSourceTest {
     }
 
     @Test
-    public void deleteFavRemovesEveryIdAudioThatHoldsTheIdAndCountsThem() {
+    public void deleteFavRemovesOnlyTheIdAudioThatEqualsTheIdAndCountsIt() {
         save("1", "10", "2");
 
-        assertEquals(2, dataSource.deleteFav("1"));
+        assertEquals(1, dataSource.deleteFav("1"));
+        assertEquals(0, dataSource.deleteFav(""));
 
         ArrayList<AudioMajelis> left = dataSource.getAllAudioMajelis();
-        assertEquals(1, left.size());
+        assertEquals(2, left.size());
         assertEquals("2", left.get(0).getId_audio());
+        assertEquals("10", left.get(1).getId_audio());
         assertEquals(0, dataSource.deleteFav("7"));
     }
 }
