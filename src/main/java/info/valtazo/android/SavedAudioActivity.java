@@ -26,7 +26,7 @@ public class SavedAudioActivity extends Activity {
         ArrayList<AudioMajelis> arrayAudioMajelis = dataSource.getAllAudioMajelis();
         dataSource.close();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(new AudioAdapter(this, arrayAudioMajelis));
     }

@@ -46,8 +46,7 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.PersonViewHo
     public PersonViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).
                 inflate(R.layout.item_audio, viewGroup, false);
-        PersonViewHolder pvh = new PersonViewHolder(v);
-        return pvh;
+        return new PersonViewHolder(v);
     }
 
     @Override
@@ -95,11 +94,11 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.PersonViewHo
         ImageView imgAudio;
         PersonViewHolder(View itemView) {
             super(itemView);
-            cv = (CardView)itemView.findViewById(R.id.cv);
-            titleAudio = (TextView)itemView.findViewById(R.id.title_audio);
-            ustadzAudio = (TextView)itemView.findViewById(R.id.ustadz_audio);
-            listenerAudio = (TextView)itemView.findViewById(R.id.listener_audio);
-            imgAudio = (ImageView)itemView.findViewById(R.id.img_audio);
+            cv = itemView.findViewById(R.id.cv);
+            titleAudio = itemView.findViewById(R.id.title_audio);
+            ustadzAudio = itemView.findViewById(R.id.ustadz_audio);
+            listenerAudio = itemView.findViewById(R.id.listener_audio);
+            imgAudio = itemView.findViewById(R.id.img_audio);
         }
     }
 }
