@@ -78,8 +78,7 @@ public class AudioMejelisDataSource {
         // On an empty table the cursor is already after last, so the list comes back empty.
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            AudioMajelis audioMajelis = cursorToAudioMajelis(cursor, "");
-            audioMajelisArrayList.add(audioMajelis);
+            audioMajelisArrayList.add(cursorToAudioMajelis(cursor, ""));
             cursor.moveToNext();
         }
         cursor.close();
