@@ -28,7 +28,7 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.PersonViewHo
      * Set again on every bind. It is shared by all rows, so it only holds the last bound image
      * URL.
      */
-    String remark;
+    String imageUrl;
     Context context;
     ArrayList<AudioMajelis> audioMajelis;
 
@@ -62,14 +62,14 @@ public class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.PersonViewHo
         // Only null falls back to the fixed URL. An empty string is passed to Glide as it is and
         // ends on the error image.
         if(audioMajelis.get(position).getImgPicture() == null ){
-            remark = "https://lh4.ggpht.com/0_XjOk2KiFEsCnR1IRX9WQ4Sb_5-84L2BhsScwQW9ZRPttbgcXkFP_C1NBLFGAZhxWE=w170";
+            imageUrl = "https://lh4.ggpht.com/0_XjOk2KiFEsCnR1IRX9WQ4Sb_5-84L2BhsScwQW9ZRPttbgcXkFP_C1NBLFGAZhxWE=w170";
         }else{
-            remark = audioMajelis.get(position).getImgPicture();
+            imageUrl = audioMajelis.get(position).getImgPicture();
         }
 
         // Uses the adapter's context, not the view's, so this context must stay alive as long as
         // the list is shown.
-        Glide.with(context).load(remark)
+        Glide.with(context).load(imageUrl)
                 .thumbnail(0.5f)
                 .crossFade()
                 .error(R.mipmap.ic_launcher)
